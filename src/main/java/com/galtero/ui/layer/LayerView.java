@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-/** The base of the layers drawn over a page. */
 public abstract class LayerView extends ViewGroup {
 	protected Scaler scaler;
 

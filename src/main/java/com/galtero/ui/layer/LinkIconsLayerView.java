@@ -19,6 +19,7 @@ public class LinkIconsLayerView extends LayerView {
 	protected List <LinkIcon> icons;
 	protected Rect bounds;
 	private boolean visible;
+	private Runnable pending;
 	protected Animation showAnimation;
 
 	public LinkIconsLayerView(Context context) {
@@ -63,6 +64,7 @@ public class LinkIconsLayerView extends LayerView {
 	public void setVisibility(int visibility)
 	{
 		// Delay the show animation so the links appear after the page does
+		removeCallbacks(pending);
 		if ( visibility == View.VISIBLE) {
 			Runnable r = new Runnable() {
 				public void run()
@@ -72,8 +74,10 @@ public class LinkIconsLayerView extends LayerView {
 				}
 			};
 			// The 100 ms delay means visible stays false, and nothing is drawn, until the runnable
-			// runs; each VISIBLE call posts another runnable.
-			postDelayed(r, 100);
+			// runs, unless a later call removes it first.
+			postDelayed(pending = r, 100);
+		} else {
+			visible = false;
 		}
 		super.setVisibility(visibility);
 	}
