@@ -15,7 +15,7 @@ import java.util.List;
 import org.cambridge.ps.R;
 
 public class LinkIconsLayerView extends LayerView {
-	final String LOG_TAG = getClass().getName().toString();
+	final String LOG_TAG = getClass().getName();
 	protected List <LinkIcon> icons;
 	protected Rect bounds;
 	private boolean visible;
